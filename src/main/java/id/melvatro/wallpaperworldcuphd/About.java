@@ -1,0 +1,8 @@
+package id.melvatro.wallpaperworldcuphd;
+
+/**
+ * Declares no members, so it holds no state or behaviour.
+ */
+public class About {
+
+}
