@@ -42,7 +42,7 @@ public class GridList extends Activity {
 	/**
 	 * Serves a fixed list built once in the constructor; nothing adds or removes items afterwards.
 	 */
-	private class MyAdapter extends BaseAdapter{
+	static class MyAdapter extends BaseAdapter{
 		
 		/**
 		 * Immutable pair of caption and drawable resource shown in one grid cell.
