@@ -11,6 +11,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class SplashActivity extends SherlockActivity {
 	
 	private InterstitialAd mInterstitial;
+	private Thread splashThread;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -19,7 +20,7 @@ public class SplashActivity extends SherlockActivity {
 		
 		getSupportActionBar().hide();
 		
-		Thread splashThread = new Thread() {
+		splashThread = new Thread() {
 			@Override
 			public void run() {
 				try {
@@ -30,12 +31,15 @@ public class SplashActivity extends SherlockActivity {
 						waited += 100;
 					}
 				} catch (InterruptedException e) {
+					interrupt();
 				} finally {
-					// Runs in finally, so the grid opens even if the wait is interrupted.
-					Intent mIntent = new Intent(getApplicationContext(), GridList.class);
-					startActivity(mIntent);
-					// Removing the splash means Back from the grid does not return here.
-					finish();
+					// An interrupt from onDestroy (Back or rotation) cancels the launch.
+					if (!isInterrupted()) {
+						Intent mIntent = new Intent(getApplicationContext(), GridList.class);
+						startActivity(mIntent);
+						// Removing the splash means Back from the grid does not return here.
+						finish();
+					}
 				}
 			}
 		};
@@ -59,5 +63,11 @@ public class SplashActivity extends SherlockActivity {
 				}
 			}
 		});
+	}
+
+	@Override
+	protected void onDestroy() {
+		splashThread.interrupt();
+		super.onDestroy();
 	}
 }

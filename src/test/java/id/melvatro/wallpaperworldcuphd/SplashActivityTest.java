@@ -13,6 +13,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,5 +38,18 @@ public class SplashActivityTest {
 		}
 		assertEquals(GridList.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(splash.isFinishing());
+	}
+
+	@Test
+	public void backOrRotationDuringTheWaitOpensTheGridOnceAtMost() throws InterruptedException {
+		ActivityController<SplashActivity> back = Robolectric.buildActivity(SplashActivity.class).setup();
+		Robolectric.buildActivity(SplashActivity.class).setup().recreate();
+		back.get().onBackPressed();
+		back.pause().stop().destroy();
+
+		Thread.sleep(4000);
+		ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+		assertEquals(GridList.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+		assertNull(app.getNextStartedActivity());
 	}
 }
